@@ -1,0 +1,15 @@
+package com.lemon.kxyd.model;
+
+import java.util.List;
+
+public class NewRankingBean {
+    public List<Cank_tab> rank_tab;
+    public OptionItem list;
+
+    public static class Cank_tab {
+        public String rank_type;
+        public String label;
+        public String tips;
+        public String update_time;
+    }
+}

@@ -1,0 +1,6 @@
+package com.lemon.kxyd1.bean;
+
+public class BookHelpList {
+    public static class HelpsBean {
+    }
+}

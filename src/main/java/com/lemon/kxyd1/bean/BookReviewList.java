@@ -1,0 +1,6 @@
+package com.lemon.kxyd1.bean;
+
+public class BookReviewList {
+    public static class ReviewsBean {
+    }
+}

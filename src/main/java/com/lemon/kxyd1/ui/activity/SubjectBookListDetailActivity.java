@@ -1,0 +1,18 @@
+package com.lemon.kxyd1.ui.activity;
+
+import com.lemon.kxyd1.base.BaseActivity;
+import com.lemon.kxyd1.component.AppComponent;
+import com.lemon.kxyd1.component.DaggerFindComponent;
+import com.lemon.kxyd1.ui.presenter.SubjectBookListDetailPresenter;
+
+import javax.inject.Inject;
+
+public class SubjectBookListDetailActivity extends BaseActivity {
+    @Inject
+    SubjectBookListDetailPresenter mPresenter;
+
+    @Override
+    protected void setupActivityComponent(AppComponent appComponent) {
+        DaggerFindComponent.builder().appComponent(appComponent).build().inject(this);
+    }
+}

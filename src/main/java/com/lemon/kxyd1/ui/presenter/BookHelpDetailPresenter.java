@@ -1,0 +1,13 @@
+package com.lemon.kxyd1.ui.presenter;
+
+import com.lemon.kxyd1.api.BookApi;
+import com.lemon.kxyd1.base.BasePresenter;
+
+import javax.inject.Inject;
+
+public class BookHelpDetailPresenter extends BasePresenter {
+    @Inject
+    public BookHelpDetailPresenter(BookApi bookApi) {
+        super(bookApi);
+    }
+}
