@@ -86,19 +86,21 @@ public class StubServer {
     }
 
     private synchronized JsonElement answer(String action, JsonObject params) {
+        int type = action.startsWith("/rank/comic") ? 1 : action.startsWith("/audio") ? 2 : 0;
         switch (action) {
             case "/rank/index":
-                return index(0, params);
             case "/rank/comic-index":
-                return index(1, params);
             case "/audio/top-index":
-                return index(2, params);
+                JsonArray tabs = data.getAsJsonArray("rank_tab").get(type).getAsJsonArray();
+                if (!params.has("rank_type")) params.add("rank_type", tabs.get(0).getAsJsonObject().get("rank_type"));
+                JsonObject index = new JsonObject();
+                index.add("rank_tab", tabs);
+                index.add("list", page(type, params));
+                return index;
             case "/rank/book-list":
-                return page(0, params);
             case "/rank/comic-list":
-                return page(1, params);
             case "/audio/top-list":
-                return page(2, params);
+                return page(type, params);
             case "/book/info":
                 return info(item(params));
             case "/book/add-shelf":
@@ -109,9 +111,9 @@ public class StubServer {
                 for (JsonElement chapter : chapters(params)) titles.add(chapter.getAsJsonObject().get("title"));
                 return list(titles);
             case "/chapter/text":
-                int index = params.get("chapter").getAsInt();
-                if (index < 0 || index >= chapters(params).size()) throw new Refusal("章节不存在");
-                return chapters(params).get(index);
+                int chapter = params.get("chapter").getAsInt();
+                if (chapter < 0 || chapter >= chapters(params).size()) throw new Refusal("章节不存在");
+                return chapters(params).get(chapter);
             case "/chapter/download":
                 return list(chapters(params));
             case "/comment/post":
@@ -122,7 +124,12 @@ public class StubServer {
             case "/comment/list":
                 return list(newestFirst(id(item(params))));
             case "/welfare/code":
-                return redeem(params.get("code").getAsString());
+                String code = params.get("code").getAsString();
+                if (!data.getAsJsonObject("codes").has(code)) throw new Refusal("兑换码无效");
+                if (!usedCodes.add(code)) throw new Refusal("兑换码已使用");
+                JsonObject redeemed = new JsonObject();
+                redeemed.add("msg", data.getAsJsonObject("codes").get(code));
+                return redeemed;
             case "/reward/send":
                 item(params);
                 if (!paid()) throw new Refusal("余额不足，打赏未完成，请先充值");
@@ -166,15 +173,6 @@ public class StubServer {
         return list;
     }
 
-    private JsonObject index(int type, JsonObject params) {
-        JsonArray tabs = data.getAsJsonArray("rank_tab").get(type).getAsJsonArray();
-        if (!params.has("rank_type")) params.add("rank_type", tabs.get(0).getAsJsonObject().get("rank_type"));
-        JsonObject answer = new JsonObject();
-        answer.add("rank_tab", tabs);
-        answer.add("list", page(type, params));
-        return answer;
-    }
-
     /** One page of the items of a type and channel, in the rank's order, highest score first. */
     private JsonObject page(int type, JsonObject params) {
         String rankType = params.get("rank_type").getAsString();
@@ -212,14 +210,5 @@ public class StubServer {
         info.add("last_chapter_time", item.get("update_time"));
         info.addProperty("in_shelf", shelf.contains(id));
         return info;
-    }
-
-    private JsonObject redeem(String code) {
-        JsonObject codes = data.getAsJsonObject("codes");
-        if (!codes.has(code)) throw new Refusal("兑换码无效");
-        if (!usedCodes.add(code)) throw new Refusal("兑换码已使用");
-        JsonObject answer = new JsonObject();
-        answer.add("msg", codes.get(code));
-        return answer;
     }
 }

@@ -55,9 +55,9 @@ public class BookInfoActivity extends Activity {
         setContentView(R.layout.activity_book_info);
         ButterKnife.bind(this);
         id = getIntent().getLongExtra(idKey(), 0);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
         View head = getLayoutInflater().inflate(R.layout.book_info_head, recyclerView, false);
         viewHolder = new ViewHolder(head);
-        recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             @Override
             public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
