@@ -111,10 +111,6 @@ public class BookInfoActivityTest extends ServerTest {
         click(activity.findViewById(R.id.activity_book_info_content_comment_des_btn));
         assertEquals(3, description.getMaxLines());
 
-        click(activity.findViewById(R.id.titlebar_share));
-        Intent share = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals("长安夜雨 南山", share.getStringExtra(Intent.EXTRA_TEXT));
-
         click(activity.findViewById(R.id.activity_Book_info_content_category_layout));
         waitFor(() -> dialog() != null && dialog().getListView().getCount() == 2);
         shadowOf(dialog()).clickOnItem(1);

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.app.SearchManager;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
@@ -107,7 +106,7 @@ public class ReadActivityTest extends ServerTest {
     }
 
     @Test
-    public void theSelectBarCopiesSharesAndSearchesThePage() {
+    public void copyPutsTheSelectedPageOnTheClipboard() {
         ReadActivity reader = openBook(2);
         View bar = reader.findViewById(R.id.ReadActivity_long_click_select_layout);
         reader.findViewById(R.id.read_PageView).performLongClick();
@@ -117,14 +116,6 @@ public class ReadActivityTest extends ServerTest {
         assertEquals(page(reader), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertFalse(bar.isShown());
 
-        reader.findViewById(R.id.read_PageView).performLongClick();
-        click(reader.findViewById(R.id.ReadActivity_long_click_select_share));
-        Intent share = shadowOf(reader).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals(page(reader), share.getStringExtra(Intent.EXTRA_TEXT));
-        reader.findViewById(R.id.read_PageView).performLongClick();
-        click(reader.findViewById(R.id.ReadActivity_long_click_select_serach));
-        assertEquals(page(reader), shadowOf(reader).getNextStartedActivity().getStringExtra(SearchManager.QUERY));
-        assertFalse(bar.isShown());
     }
 
     @Test

@@ -1,6 +1,5 @@
 package com.lemon.kxyd.ui.activity;
 
-import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
@@ -31,7 +30,6 @@ import java.util.List;
 import butterknife.ButterKnife;
 
 /** The detail screen of a book, opened with its book_id; its subclasses show a comic and an audio book. */
-@SuppressLint("NonConstantResourceId")
 public class BookInfoActivity extends Activity {
     // Set by BookInfoActivity_ViewBinding.
     RelativeLayout layout, toolBarLayout, titlebar_share;
@@ -141,7 +139,7 @@ public class BookInfoActivity extends Activity {
             ButterKnife.bind(this, view);
             activity_Book_info_content_comment_container.setLayoutManager(new LinearLayoutManager(BookInfoActivity.this));
             activity_Book_info_content_comment_container.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-                    @Override
+                @Override
                 public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
                     TextView textView = new TextView(BookInfoActivity.this);
                     textView.setPadding(0, 10, 0, 10);
@@ -184,7 +182,7 @@ public class BookInfoActivity extends Activity {
             activity_Book_info_content_comment_container.getAdapter().notifyDataSetChanged();
         }
 
-            public void getEvent(View view) {
+        public void getEvent(View view) {
             switch (view.getId()) {
                 case R.id.activity_book_info_content_comment_des_btn:
                 case R.id.activity_Book_info_content_description:

@@ -1,6 +1,5 @@
 package com.lemon.kxyd.ui.read.activity;
 
-import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.SearchManager;
@@ -43,7 +42,6 @@ import butterknife.ButterKnife;
  * Reads an item's chapters, opened with its id, the item as "book" and the chapter to start at.
  * A chapter comes from the device when it was downloaded, else from the server.
  */
-@SuppressLint("NonConstantResourceId")
 public class ReadActivity extends Activity {
     private static final int[] TEXT_SIZES = {14, 18, 22, 26};
 
