@@ -37,7 +37,7 @@ public class BookActions {
         HttpUtils.getInstance().sendRequestRequestParams(context, action, params.generateParamsJson(), listener);
     }
 
-    public static String list(String json) {
+    private static String list(String json) {
         return HttpUtils.getGson().fromJson(json, JsonObject.class).get("list").toString();
     }
 
