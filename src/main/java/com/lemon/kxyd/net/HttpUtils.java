@@ -7,6 +7,7 @@ import android.widget.Toast;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.lemon.kxyd.R;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -51,7 +52,7 @@ public class HttpUtils {
                 error = answer.get("msg").getAsString();
                 if (answer.get("code").getAsInt() == 0) data = answer.get("data").toString();
             } catch (Exception e) {
-                error = context.getString(com.lemon.kxyd.R.string.net_error);
+                error = context.getString(R.string.net_error);
             }
             final String result = data, message = error;
             handler.post(() -> {

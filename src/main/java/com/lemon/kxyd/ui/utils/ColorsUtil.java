@@ -7,7 +7,8 @@ import com.lemon.kxyd.R;
 
 /** The app's colours for day or night, from the one kept setting that the reader switches. */
 public class ColorsUtil {
-    private static SharedPreferences settings(Context context) {
+    /** The app's kept settings: day or night here, the reader's text size too. */
+    public static SharedPreferences settings(Context context) {
         return context.getSharedPreferences("settings", Context.MODE_PRIVATE);
     }
 

@@ -74,7 +74,7 @@ public class ReadActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_read);
         ButterKnife.bind(this);
-        settings = getSharedPreferences("settings", MODE_PRIVATE);
+        settings = ColorsUtil.settings(this);
         id = getIntent().getLongExtra("id", 0);
         book = HttpUtils.getGson().fromJson(getIntent().getStringExtra("book"), BaseBookComic.class);
         skipSeekBar.setMax(book.total_chapter - 1);
