@@ -29,6 +29,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Arrays;
 import java.util.List;
 
+import stubserver.StubServer;
+
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1200dp")
 public class NewRankingFragmentTest extends ServerTest {
@@ -110,6 +112,19 @@ public class NewRankingFragmentTest extends ServerTest {
         Thread.sleep(300);
         idle();
         assertNull(ShadowToast.getLatestToast());
+        assertEquals(0, tabs.getCount());
+    }
+
+    @Test
+    public void aScrollBeforeTheFirstPageLoadsNothing() throws Exception {
+        int port = server.getAddress().getPort();
+        server.stop(0);
+        open(0, 1);
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        server = StubServer.start(port, "stubs/server/data.json");
+        list.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
+        Thread.sleep(300);
+        idle();
         assertEquals(0, tabs.getCount());
     }
 

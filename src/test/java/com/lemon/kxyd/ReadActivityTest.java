@@ -26,6 +26,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
@@ -132,6 +134,14 @@ public class ReadActivityTest extends ServerTest {
         waitFor(() -> ShadowAlertDialog.getLatestDialog() != null);
         shadowOf((AlertDialog) ShadowAlertDialog.getLatestDialog()).clickOnItem(1);
         waitForPage(reader, "第二章 旧案");
+    }
+
+    @Test
+    public void chaptersPastAnEarlierDownloadComeFromTheServer() throws Exception {
+        ReadActivity reader = openBook(1);
+        Files.writeString(new File(reader.getFilesDir(), "book_1.json").toPath(), "[{}]");
+        click(reader.findViewById(R.id.book_read_bottom_skip_next));
+        waitForPage(reader, "第二章 下山");
     }
 
     @Test

@@ -125,7 +125,7 @@ public class ReadActivity extends Activity {
 
     private void loadChapter(int index, boolean lastPage) {
         List<ChapterItem> saved = BookActions.downloaded(this, id);
-        if (saved != null) {
+        if (saved != null && index < saved.size()) {
             showChapter(index, saved.get(index), lastPage);
             return;
         }

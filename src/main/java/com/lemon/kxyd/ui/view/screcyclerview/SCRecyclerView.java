@@ -17,7 +17,7 @@ public class SCRecyclerView extends RecyclerView {
     private static final int FOOTER = -1;
     private final TextView footView;
     private String footViewText = "";
-    private boolean loadingMoreEnabled = true;
+    private boolean loadingMoreEnabled;
     private boolean loading;
     private LoadingListener loadingListener;
 
