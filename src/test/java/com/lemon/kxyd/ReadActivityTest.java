@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
@@ -23,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -131,8 +129,8 @@ public class ReadActivityTest extends ServerTest {
         assertEquals(2, shadowOf(reader).getNextStartedActivity().getLongExtra("book_id", 0));
 
         click(reader.findViewById(R.id.book_read_bottom_directory));
-        waitFor(() -> ShadowAlertDialog.getLatestDialog() != null);
-        shadowOf((AlertDialog) ShadowAlertDialog.getLatestDialog()).clickOnItem(1);
+        waitFor(() -> dialog() != null);
+        shadowOf(dialog()).clickOnItem(1);
         waitForPage(reader, "第二章 旧案");
     }
 
@@ -149,7 +147,7 @@ public class ReadActivityTest extends ServerTest {
         ReadActivity reader = openBook(1);
         String page = page(reader);
         click(reader.findViewById(R.id.book_read_bottom_setting));
-        shadowOf((AlertDialog) ShadowAlertDialog.getLatestDialog()).clickOnItem(3);
+        shadowOf(dialog()).clickOnItem(3);
         assertTrue(page(reader).length() < page.length());
         assertEquals(page(reader), page(openBook(1)));
     }
