@@ -112,8 +112,9 @@ public class StubServer {
                 return list(titles);
             case "/chapter/text":
                 int chapter = params.get("chapter").getAsInt();
-                if (chapter < 0 || chapter >= chapters(params).size()) throw new Refusal("章节不存在");
-                return chapters(params).get(chapter);
+                JsonArray chapters = chapters(params);
+                if (chapter < 0 || chapter >= chapters.size()) throw new Refusal("章节不存在");
+                return chapters.get(chapter);
             case "/chapter/download":
                 return list(chapters(params));
             case "/comment/post":
