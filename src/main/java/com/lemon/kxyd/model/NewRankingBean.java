@@ -3,10 +3,10 @@ package com.lemon.kxyd.model;
 import java.util.List;
 
 public class NewRankingBean {
-    public List<Cank_tab> rank_tab;
+    public List<RankTab> rank_tab;
     public OptionItem list;
 
-    public static class Cank_tab {
+    public static class RankTab {
         public String rank_type;
         public String label;
         public String tips;

@@ -64,7 +64,7 @@ public class NewRankingFragment extends BaseFragment{
 
     private NewRankingAdapter newRankingAdapter;
     private List<String> stringList;
-    private List<NewRankingBean.Cank_tab> cank_tabs;
+    private List<NewRankingBean.RankTab> rankTabs;
     private List<BaseBookComic> optionBeenList;
     private NewRankingListAdapter optionAdapter;
 
@@ -112,9 +112,9 @@ public class NewRankingFragment extends BaseFragment{
                 // Tabs are filled only while the list is empty, so a repeated index response does
                 // not duplicate labels; the first tab becomes the active rank_type.
                 if (stringList.isEmpty()){
-                    cank_tabs.addAll(dataInfo.rank_tab);
-                    rank_type=cank_tabs.get(0).rank_type;
-                    for (NewRankingBean.Cank_tab  rank_tab:cank_tabs) {
+                    rankTabs.addAll(dataInfo.rank_tab);
+                    rank_type=rankTabs.get(0).rank_type;
+                    for (NewRankingBean.RankTab  rank_tab:rankTabs) {
                         stringList.add(rank_tab.label);
                     }
                     newRankingAdapter.notifyDataSetChanged();
@@ -159,7 +159,7 @@ public class NewRankingFragment extends BaseFragment{
     @Override
     public void initView() {
         stringList=new ArrayList<>();
-        cank_tabs=new ArrayList<>();
+        rankTabs=new ArrayList<>();
         newRankingAdapter=new NewRankingAdapter(context,stringList);
         fragment_fenglei_left.setAdapter(newRankingAdapter);
         optionBeenList = new ArrayList<>();
@@ -172,11 +172,11 @@ public class NewRankingFragment extends BaseFragment{
         fragment_fenglei_left.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                // position indexes cank_tabs directly, which holds because stringList was built
-                // from cank_tabs in the same order.
-                rank_type=cank_tabs.get(position).rank_type;
-                fragment_fenglei_right_head_tips.setText(cank_tabs.get(position).tips);
-                fragment_fenglei_right_head_time.setText(cank_tabs.get(position).update_time);
+                // position indexes rankTabs directly, which holds because stringList was built
+                // from rankTabs in the same order.
+                rank_type=rankTabs.get(position).rank_type;
+                fragment_fenglei_right_head_tips.setText(rankTabs.get(position).tips);
+                fragment_fenglei_right_head_time.setText(rankTabs.get(position).update_time);
                 // Paging resets and rows clear before the request, so the old tab's items never
                 // mix with the new tab's first page.
                 pageNum = 1;
