@@ -10,6 +10,8 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import butterknife.BindView;
 
 import com.lemon.kxyd.R;
@@ -166,7 +168,7 @@ public class NewRankingFragment extends BaseFragment{
         fragment_fenglei_right_head.setVisibility(View.VISIBLE);
         // The head view is always visible here, unlike the generic classification layout that
         // shares this XML.
-        setupRecyclerView(recyclerView, 1, 0);
+        setupRecyclerView(recyclerView, RecyclerView.VERTICAL, 0);
         optionAdapter = new NewRankingListAdapter(context, optionBeenList,productType, itemClickListener);
         recyclerView.setAdapter(optionAdapter, true);
         fragment_fenglei_left.setOnItemClickListener(new AdapterView.OnItemClickListener() {
